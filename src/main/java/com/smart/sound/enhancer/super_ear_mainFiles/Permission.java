@@ -72,9 +72,9 @@ public class Permission extends AppCompatActivity {
     }
 
     public boolean checkPermission() {
-        int resultoggleAEC= ContextCompat.checkSelfPermission(getApplicationContext(),
+        int result= ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.RECORD_AUDIO);
 
-        return resultoggleAEC == PackageManager.PERMISSION_GRANTED;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 }
