@@ -53,12 +53,12 @@ public class Permission extends AppCompatActivity {
                 // screen stays open and nothing is requested again.
                 if (grantResults.length > 0) {
                     // Index 0 holds the RECORD_AUDIO result, the only permission requested.
-                    boolean StoragePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean RecordAudioPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     // Only one permission is requested, so a second result may be absent
-                    boolean RecordPermission = grantResults.length < 2
+                    boolean SecondPermission = grantResults.length < 2
                             || grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                    if (StoragePermission && RecordPermission) {
+                    if (RecordAudioPermission && SecondPermission) {
                         Toast.makeText(Permission.this, "Permission Granted", Toast.LENGTH_LONG).show();
                         mainIntent();
                     } else {
